@@ -1,0 +1,7 @@
+package com.example.changehost.internal.core.data
+
+ data class erverUserData(
+    val userToken: String,
+    val domainServer: String,
+    val webViewUrl: String? = null
+)
