@@ -1,0 +1,3 @@
+package com.example.changehost.internal.server
+
+class Api

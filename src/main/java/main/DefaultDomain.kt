@@ -1,0 +1,4 @@
+package main
+
+/** The back end's address. */
+const val DefaultDomain = "http://localhost:8080"

@@ -1,0 +1,6 @@
+// Stands in for AndroidX's LiveData Observer.
+package androidx.lifecycle
+
+fun interface Observer<T> {
+    fun onChanged(value: T)
+}
