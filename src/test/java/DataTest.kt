@@ -55,8 +55,10 @@ class DataTest {
     fun bannedDomainTimeStampAndEquality() {
         assertEquals(1L, BannedDomain("d", "r", 1, 1500, "a").getTimeStamp())
         assertEquals(0L, BannedDomain("d", "r", 1, null, "a").getTimeStamp())
-        assertEquals(BannedDomain("d", "r", 1, 1500, "a").hashCode(), BannedDomain("d", "r", 1, 1500, "a").hashCode())
-        assertNotEquals(BannedDomain("d", "r", null, 1500, "a"), BannedDomain("d", "r", 0, 1500, "a"))
+        val noCode = BannedDomain("d", "r", null, 1500, "a")
+        val zeroCode = BannedDomain("d", "r", 0, 1500, "a")
+        assertNotEquals(noCode, zeroCode)
+        assertEquals(noCode.hashCode(), zeroCode.hashCode())
     }
 
     @Test
