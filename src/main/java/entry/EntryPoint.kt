@@ -18,7 +18,7 @@ class EntryPoint(
     @JvmField val configJson: String,
     @JvmField val events: y_2,
 ) {
-    val webView by lazy {
+    private val webView by lazy {
         val view = WebView(activity)
         val config = n_2().c(AppConfiguration::class.java, configJson) as AppConfiguration
         view.settings.javaScriptEnabled = true
