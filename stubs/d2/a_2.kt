@@ -1,7 +1,6 @@
 // Stands in for Koin's view-model resolution and its logger.
 package d2
 
-import android.util.Log
 import kotlin.reflect.KClass
 
 object a_2 {
@@ -9,7 +8,5 @@ object a_2 {
     fun p(kclass: KClass<*>, store: HashMap<String, Any>, extras: android.os.Bundle, scope: S4.b_2): Any =
         store.getOrPut(kclass.java.name) { scope.c(kclass) }
 
-    fun q(any: Any, message: String) {
-        Log.d(any.javaClass.simpleName, message)
-    }
+    fun q(any: Any, message: String) = log.Logger.log(any, message)
 }

@@ -1,8 +1,6 @@
-// Stands in for a library logger.
+// Stands in for a library logger: hands on to the app's Logger.
 package o1
 
 object a_2 {
-    fun b(any: Any, message: String) {
-        android.util.Log.d(any.javaClass.simpleName, message)
-    }
+    fun b(any: Any, message: String) = log.Logger.log(any, message)
 }
