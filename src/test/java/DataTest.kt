@@ -68,6 +68,7 @@ class DataTest {
         fun valid(from: Long, to: Long) = NewEntity("i", "t", "img", format.format(Date(from)) + "-" + format.format(Date(to))).isValidDate()
         val now = System.currentTimeMillis()
         assertTrue(valid(now - day, now + day))
+        assertTrue(valid(now - day, now))
         assertFalse(valid(now - 3 * day, now - 2 * day))
         assertFalse(NewEntity("i", "t", "img", "no range").isValidDate())
     }

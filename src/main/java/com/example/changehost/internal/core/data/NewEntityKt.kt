@@ -14,7 +14,7 @@ fun NewEntity.isValidDate(): Boolean {
     try {
         a_2.b(this, "ICON NewEntity isValid() datePair[0]= ${datePair[0]} datePair[1] = ${datePair[1]}")
 
-        val currentDate = Date()
+        val currentDate = SimpleDateFormat("dd.MM.yyyy").let { it.parse(it.format(Date())) }
         val getStartDate = SimpleDateFormat("dd.MM.yyyy").parse(datePair[0])
         val getEndDate = SimpleDateFormat("dd.MM.yyyy").parse(datePair[1])
 
