@@ -1,6 +1,6 @@
 package com.example.changehost.internal.core.data
 
- data class erverUserData(
+data class ServerUserData(
     val userToken: String,
     val domainServer: String,
     val webViewUrl: String? = null
