@@ -70,10 +70,10 @@ class ActivityInitializer(
                 Unit
             }
             1 -> {
-                val appConfiguration2 = activity.viewModel.configuration.d() as AppConfiguration?
-                val clientsConfiguration = o_2()
-                clientsConfiguration.i = false
-                val configJson = clientsConfiguration.a().j(appConfiguration2)
+                val currentConfiguration = activity.viewModel.configuration.d() as AppConfiguration?
+                val gsonBuilder = o_2()
+                gsonBuilder.i = false
+                val configJson = gsonBuilder.a().j(currentConfiguration)
                 activity.intent.putExtra("APP_PACKAGE_NAME", "org.example.client")
                 val events = activity.viewModel.events
                 // The entry point is set before the push-token observer is attached, because
@@ -82,12 +82,12 @@ class ActivityInitializer(
                 activity.viewModel.pushToken.e(activity, ActivityObserver(activity, 0))
 
                 // restore extras and data that were saved to preferences
-                val intent2 = activity.intent
+                val intent = activity.intent
                 val sharedPreferences = activity.getPreferences(0)
                 // Extras are merged only when the intent already has a bundle. The key is removed
                 // either way, so restoring happens at most once and a failed parse is not retried.
                 if (sharedPreferences.contains("extra_intent_data")) {
-                    val bundleExtras = intent2.extras
+                    val bundleExtras = intent.extras
                     if (bundleExtras != null) {
                         val bundle = Bundle()
                         val sharedType = `IntentHandlerKt$getExtrasFromShared$type$1`().type
@@ -103,7 +103,7 @@ class ActivityInitializer(
                             // outside the try.
                             bundle.putString(entry.key as String?, entry.value as String?)
                         }
-                        intent2.putExtras(bundle)
+                        intent.putExtras(bundle)
                     }
                     sharedPreferences.edit()?.remove("extra_intent_data")?.apply()
                 }
@@ -111,21 +111,21 @@ class ActivityInitializer(
                 // later launch.
                 if (sharedPreferences.contains("uri_intent_data")) {
                     try {
-                        val string = sharedPreferences.getString("uri_intent_data", null)
-                        if (string != null) {
-                            intent2.data = Uri.parse(string)
+                        val uriString = sharedPreferences.getString("uri_intent_data", null)
+                        if (uriString != null) {
+                            intent.data = Uri.parse(uriString)
                         }
                         sharedPreferences.edit()?.remove("uri_intent_data")?.apply()
                     } catch (e: Exception) {
-                        Logger.log(intent2, "getIntentParameters exception $e")
+                        Logger.log(intent, "getIntentParameters exception $e")
                     }
                 }
-                activity.intent = intent2
+                activity.intent = intent
 
                 // An empty url runs the full initialization. Otherwise the url is opened on the
                 // existing entry point and the funnel setup is skipped.
-                val key = AppActivity.getIntentValue(activity.intent, "url")
-                if (key.length == 0) {
+                val url = AppActivity.getIntentValue(activity.intent, "url")
+                if (url.length == 0) {
                     val entryPointForInit = activity.entryPoint
                     if (entryPointForInit != null) {
                         val configJsonForInit = entryPointForInit.configJson
@@ -222,8 +222,8 @@ class ActivityInitializer(
                             // The attribution pipeline starts only when the token matches a YS
                             // campaign and a stored id exists.
                             if (campaignRequest != null) {
-                                val str = YsStore.storedId()
-                                if (str != null) {
+                                val ysId = YsStore.storedId()
+                                if (ysId != null) {
                                     val previous = AttributionSender.disposable
                                     if (previous != null) {
                                         // The previous attribution subscription is handled before
@@ -253,7 +253,7 @@ class ActivityInitializer(
                                     // give 256.
                                     val zipped = C3.g_2(sources, zipper, bufferSize shl 1).e(J3.f_2.b)
                                     val requests = zipped.b(
-                                        FunctionWrapper(RequestBuilder(campaignRequest, appConfiguration, str, 1), 3),
+                                        FunctionWrapper(RequestBuilder(campaignRequest, appConfiguration, ysId, 1), 3),
                                     )
                                     val responses = requests.b(
                                         FunctionWrapper(ResponseHandler(campaignRequest, appConfiguration), 5),
@@ -269,7 +269,7 @@ class ActivityInitializer(
                         entryPointForInit.start(entryActivity, appConfiguration)
                     }
                 } else {
-                    activity.entryPoint?.openUrl(key)
+                    activity.entryPoint?.openUrl(url)
                 }
                 Unit
             }

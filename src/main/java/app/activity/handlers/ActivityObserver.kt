@@ -26,11 +26,11 @@ class ActivityObserver(
                 activity.onConnectionAvailable()
             }
         } else {
-            val link = value as String?
+            val pushToken = value as String?
             // forwarded only once the entry point exists
-            if (link != null) {
+            if (pushToken != null) {
                 if (activity.entryPoint != null) {
-                    AttributionSender.pushTokenSubject.u(link)
+                    AttributionSender.pushTokenSubject.u(pushToken)
                 }
             }
         }

@@ -12,7 +12,6 @@ class ConfigObserver(@JvmField val activity: AppActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val appConfiguration = value as AppConfiguration?
-        val activity = activity
 
         // The initializer is both the callback handed to the route handler and the direct path
         // when the update check is skipped.
