@@ -8,7 +8,7 @@ import f3.n_2
  * A list of actions kept in preferences, one file per kind.
  */
 class FunnelStorage(context: Context, kind: Int) {
-    private val preferences = context.getSharedPreferences("funnel_storage_$kind", 0)
+    private val preferences = context.getSharedPreferences("funnel_storage_$kind", Context.MODE_PRIVATE)
 
     @Synchronized
     fun all(): List<FunnelAction> =

@@ -4,6 +4,7 @@ import C3.A_2
 import C3.w_2
 import W.G_2
 import ads.AdvertisingIdTask
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
@@ -83,7 +84,7 @@ class ActivityInitializer(
 
                 // restore extras and data that were saved to preferences
                 val intent = activity.intent
-                val sharedPreferences = activity.getPreferences(0)
+                val sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE)
                 // Extras are merged only when the intent already has a bundle. The key is removed
                 // either way, so restoring happens at most once and a failed parse is not retried.
                 if (sharedPreferences.contains("extra_intent_data")) {
@@ -141,7 +142,7 @@ class ActivityInitializer(
                         if (appConfiguration.logic == "YS") {
                             // These preferences must be set before YsStore.storedId is read
                             // further down.
-                            YsStore.preferences = entryActivity.getSharedPreferences("ys_store_key", 0)
+                            YsStore.preferences = entryActivity.getSharedPreferences("ys_store_key", Context.MODE_PRIVATE)
                         }
                         val wpProjectType = appConfiguration.logic == "WP"
                         // A WP project locks the funnel and skips its configuration and timer. The
@@ -291,7 +292,7 @@ class ActivityInitializer(
                 }
                 registry.d(key)
                 val containers = registry.d
-                var container = containers.get(key) as d.f_2?
+                var container = containers.get(key)
                 if (container == null) {
                     container = d.f_2(lifecycle)
                 }
@@ -304,11 +305,10 @@ class ActivityInitializer(
             // kind 3 returns the root content view of the window.
             3 -> activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             else -> {
-                val connectivityService = activity.getSystemService("connectivity")
-                val connectivityMgr = connectivityService as ConnectivityManager
+                val connectivityMgr = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // API 24 and above use the callback monitor. Older versions use the legacy
                 // monitor.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     NetworkCallbackMonitor(connectivityMgr)
                 } else {
                     LegacyNetworkMonitor(activity, connectivityMgr)

@@ -8,7 +8,7 @@ object AdvertisingIdClient {
     class Info(@JvmField val id: String)
 
     fun getAdvertisingIdInfo(context: Context): Info {
-        val preferences = context.getSharedPreferences("advertising_id", 0)
+        val preferences = context.getSharedPreferences("advertising_id", Context.MODE_PRIVATE)
         val id = preferences.getString("id", null) ?: UUID.randomUUID().toString()
         preferences.edit().putString("id", id).apply()
         return Info(id)
